@@ -1,0 +1,190 @@
+package bramevia.live_wallpaper.new_year_photo_frame;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Point;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ImageView;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.f_2;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.util.ArrayList;
+
+/**
+ * Lists the saved pictures. The static fields are read by other screens; Slide_show indexes files
+ * with the Integer entries of selectedPositions.
+ */
+public class New_Gallery extends android.support.v7.a.e {
+	static ArrayList selectedPositions = new ArrayList();
+	public static GridView gridView;
+	
+	static GalleryImageAdapter imageAdapter;
+	
+	static File[] files;
+	
+	Bitmap bitmap;
+	ArrayList items = new ArrayList();
+
+	// Decodes the file with the largest power-of-two sample size that keeps both sides at least 70px
+	private Bitmap decodeScaled(File file) {
+		int inSampleSize = 1;
+		Bitmap bitmap = null;
+		try
+		{
+			BitmapFactory.Options options = new BitmapFactory.Options();
+			options.inJustDecodeBounds = true;
+			// This bounds-only pass fills outWidth and outHeight without allocating pixels. It
+			// consumes the stream, so the real decode opens the file again.
+			BitmapFactory.decodeStream(new FileInputStream(file), null, options);
+
+
+			// Each step doubles the sample size while half of each scaled side still reaches 70px.
+			// For 1000x800 the result is 8, decoded as 125x100.
+			while ((options.outWidth / inSampleSize) / 2 >= 70
+					&&
+					(options.outHeight / inSampleSize) / 2 >= 70)
+			{
+				inSampleSize *= 2; 
+			}
+
+
+			options = new BitmapFactory.Options();
+			options.inSampleSize = inSampleSize;
+			bitmap = BitmapFactory.decodeStream(new FileInputStream(file), null, options);
+		}
+		catch(FileNotFoundException exception)
+		{
+
+		}
+		// A missing file returns null.
+		return bitmap;
+	}
+
+	static ArrayList paths = new ArrayList();
+
+	/**
+	 * paths is built from files in the same order, so a grid index points to the same picture in
+	 * both.
+	 */
+	public void loadImagePaths()
+	{
+		// The list is static and outlives the activity, so it is cleared before each reload.
+		paths.removeAll(paths);
+		File f = new File(Environment.getExternalStorageDirectory(),"New Year Photo Frame 2016");
+		
+		// If the folder does not exist, paths stays empty and files keeps whatever it held before.
+		if(f.isDirectory())
+		{
+			files = f.listFiles();
+			for(int i=0;i<files.length;i++)
+			{
+				paths.add(files[i].getAbsolutePath());
+			}
+		}
+	}
+
+	@Override
+	public void onBackPressed() {
+		
+		
+		super.onBackPressed();
+	}
+
+	CheckableFrameLayout thumbnailLoader;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_camera_capture2);
+		
+		AdView ad = (AdView)findViewById(R.id.adView);
+		ad.a(new f_2()
+				.b("89FDAE76A8B129B5FEEBD8DCFE972C05")
+				.a());
+
+		ConnectivityManager cm =
+				(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
+
+		NetworkInfo activeNetwork = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE); 
+		android.net.NetworkInfo.State mobile = activeNetwork != null ? activeNetwork.getState() : null;
+
+		NetworkInfo activeNetwork1 = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI); 
+		android.net.NetworkInfo.State wifi = activeNetwork1 != null ? activeNetwork1.getState() : null;
+
+		// A null NetworkInfo counts as not connected, so the ad is hidden unless mobile or Wi-Fi
+		// reports CONNECTED.
+		if(mobile != android.net.NetworkInfo.State.CONNECTED && wifi != android.net.NetworkInfo.State.CONNECTED ){
+
+			ad.setVisibility(View.GONE);
+		}
+		
+		setTitle("Saved Pics");
+		loadImagePaths();
+		g().a(true);
+		
+		gridView = (GridView)findViewById(R.id.sdcard);
+		gridView.invalidateViews();
+		screenSize = new Point();
+		// This is a fixed 200x200 size, not a measured screen size.
+		screenSize.set(200, 200);
+
+		imageAdapter = new GalleryImageAdapter(this);
+		gridView.setAdapter(imageAdapter);
+		gridView.setChoiceMode(GridView.CHOICE_MODE_MULTIPLE_MODAL);
+
+		
+
+		gridView.setMultiChoiceModeListener(new ChoiceModeListener(this));
+		gridView.setOnItemClickListener(new GalleryItemClickListener(this));
+		
+		// With nothing saved, a dialog whose only button is ok is shown over the empty grid.
+		if(paths.size()==0)
+		{
+			AlertDialog.Builder adb = new AlertDialog.Builder(this);
+			adb.setTitle("No Images Found");
+			adb.setMessage("Save atleast one image to open gallery");
+			adb.setPositiveButton("ok",new GalleryExitClickListener(this) );
+			adb.create().show();
+		}
+	}
+
+	ImageView imageView;
+	Point screenSize;
+	@Override
+
+
+	public boolean onOptionsItemSelected(MenuItem item) {
+		switch (item.getItemId()) {
+		case android.R.id.home:
+			onBackPressed();
+			break;
+
+		default:
+			break;
+		}
+		return super.onOptionsItemSelected(item);
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+
+		// imageAdapter is created in onCreate, which always runs before the first onResume.
+		imageAdapter.notifyDataSetChanged();
+		
+	}
+
+
+}
