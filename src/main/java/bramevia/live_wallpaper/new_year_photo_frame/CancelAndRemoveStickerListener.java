@@ -17,7 +17,7 @@ import android.content.DialogInterface;
         dialog.cancel();
         // Works on the static ActiveSticker.view, so it removes whichever sticker was last made
         // active.
-        SecondClass.stickerLayout.removeView(ActiveSticker.view);
+        SecondClass.rootLayout.removeView(ActiveSticker.view);
     }
 
 }

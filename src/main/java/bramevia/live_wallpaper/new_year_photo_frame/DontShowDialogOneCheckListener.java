@@ -17,7 +17,7 @@ import android.widget.CompoundButton;
                                  boolean isChecked) {
         if (isChecked){
             SharedPreferences.Editor editor1;
-            editor1 = activity.preferences.edit();
+            editor1 = activity.prefs.edit();
             editor1.putBoolean("show_dialog1", false);
             editor1.commit();
         }

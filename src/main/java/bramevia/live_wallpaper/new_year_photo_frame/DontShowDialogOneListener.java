@@ -18,7 +18,7 @@ import android.widget.CompoundButton;
                                  boolean isChecked) {
         if (isChecked){
             SharedPreferences.Editor editor1;
-            editor1 = activity.preferences.edit();
+            editor1 = activity.prefs.edit();
             editor1.putBoolean("show_dialog1", false);
             // commit writes synchronously on the calling thread and returns once the value is
             // persisted.

@@ -13,12 +13,12 @@ import android.view.View;
 
     @Override
     public void onClick(View v) {
-        activity.showButton.setVisibility(View.VISIBLE);
-        activity.hideButton.setVisibility(View.INVISIBLE);
-        activity.panel.startAnimation(activity.hideAnimation);
+        activity.frameButton.setVisibility(View.VISIBLE);
+        activity.backButton.setVisibility(View.INVISIBLE);
+        activity.horizontalScroll.startAnimation(activity.pushLeftIn);
         // Visibility is set after the animation starts, so the panel is already invisible while
         // the animation runs.
-        activity.panel.setVisibility(View.INVISIBLE);
+        activity.horizontalScroll.setVisibility(View.INVISIBLE);
 
     }
 }

@@ -38,7 +38,7 @@ public class New_Gallery extends android.support.v7.a.e {
 	ArrayList items = new ArrayList();
 
 	// Decodes the file with the largest power-of-two sample size that keeps both sides at least 70px
-	private Bitmap decodeScaled(File file) {
+	Bitmap decodeScaled(File file) {
 		int inSampleSize = 1;
 		Bitmap bitmap = null;
 		try

@@ -64,7 +64,7 @@ public class SecondClass extends Activity{
 	Animation pushLeftIn;
 	HorizontalScrollView horizontalScroll;
 	RelativeLayout.LayoutParams frameParams;
-	RelativeLayout.LayoutParams textParams;
+	static RelativeLayout.LayoutParams textParams;
 	ImageView frameView;
 	private int screenHeight;
 	private int screenWidth;
@@ -347,7 +347,7 @@ public class SecondClass extends Activity{
 	    return screenshot;
 	}
 
-	private void saveBitmap(Bitmap bmp) {
+	File saveBitmap(Bitmap bmp) {
 		File folder = new File(Environment.getExternalStorageDirectory()
 				.getAbsolutePath() + "/New Year Photo Frame 2016/");
 		folder.mkdirs();
@@ -377,7 +377,7 @@ public class SecondClass extends Activity{
 		MediaScannerConnection.scanFile(SecondClass.this,
 				new String[] { file.toString() }, null,
 				new ScanCompletedListener(this));
-
+		return file;
 	}
 
 	@Override

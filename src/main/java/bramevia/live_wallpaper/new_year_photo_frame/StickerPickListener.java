@@ -18,17 +18,17 @@ import android.widget.ImageView;
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-        activity.stickerView = new ImageView(activity.getApplicationContext());
+        activity.previewImage = new ImageView(activity.getApplicationContext());
         StickerImages stimage = new StickerImages(activity);
 
         // Position indexes stickerIds directly, so the grid must not hold more items than that
         // array.
-        activity.stickerView.setImageResource(stimage.stickerIds[position]);
+        activity.previewImage.setImageResource(stimage.stickerIds[position]);
         // MATRIX scale type lets the touch listener move and scale the image through its matrix.
-        activity.stickerView.setScaleType(ImageView.ScaleType.MATRIX);
+        activity.previewImage.setScaleType(ImageView.ScaleType.MATRIX);
 
-        activity.stickerView.setOnTouchListener(new StickerTouchListener());
-        SecondClass.stickerLayout.addView(activity.stickerView);
+        activity.previewImage.setOnTouchListener(new StickerTouchListener());
+        SecondClass.rootLayout.addView(activity.previewImage, SecondClass.textParams);
 
 
         activity.finish();
