@@ -1,19 +1,11 @@
 package bramevia.live_wallpaper.new_year_photo_frame;
 
-import android.content.DialogInterface;
-
  /**
-  * YES of the delete-image dialog: removes the active photo from the canvas.
+  * YES of the delete-image dialog: removes the active photo from the canvas, as a sticker's YES
+  * does.
   */
- class ConfirmYesListener implements DialogInterface.OnClickListener {
-    private final SecondClass activity;
+ class ConfirmYesListener extends CancelAndRemoveStickerListener {
     ConfirmYesListener(SecondClass activity){
-        this.activity = activity;
-    }
-
-    @Override
-    public void onClick(DialogInterface dialog, int which) {
-        dialog.cancel();
-        SecondClass.rootLayout.removeView(ActiveSticker.view);
+        super(activity);
     }
 }
