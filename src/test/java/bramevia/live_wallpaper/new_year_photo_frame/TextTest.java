@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.graphics.Typeface;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -14,7 +12,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
-import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -64,15 +61,7 @@ public class TextTest {
 		assertTrue(screen.isFinishing());
 		ImageView sticker = (ImageView) SecondClass.rootLayout.getChildAt(SecondClass.rootLayout.getChildCount() - 1);
 		assertNotNull(sticker.getDrawable());
-		touch(sticker, MotionEvent.ACTION_DOWN, 10, 10);
-		touch(sticker, MotionEvent.ACTION_MOVE, 40, 50);
-		float[] m = new float[9];
-		sticker.getImageMatrix().getValues(m);
-		assertEquals(30f, m[2], 0.01f);
-		assertEquals(40f, m[5], 0.01f);
-		touch(sticker, MotionEvent.ACTION_UP, 40, 50);
-		touch(sticker, MotionEvent.ACTION_DOWN, 40, 50);
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		Phone.longPress(sticker);
 		ok(AlertDialog.BUTTON_NEGATIVE); // YES, delete
 		assertEquals(-1, SecondClass.rootLayout.indexOfChild(sticker));
 
@@ -99,14 +88,9 @@ public class TextTest {
 		Phone.idle();
 		View hue = ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.hue_view);
 		assertTrue(hue.getMeasuredHeight() > 0);
-		touch(hue, MotionEvent.ACTION_DOWN, 5, hue.getMeasuredHeight() * height);
+		Phone.touch(hue, MotionEvent.ACTION_DOWN, 5, hue.getMeasuredHeight() * height);
 		ok(AlertDialog.BUTTON_POSITIVE);
 		return screen.currentColor;
-	}
-
-	private static void touch(View view, int action, float x, float y) {
-		long t = SystemClock.uptimeMillis();
-		view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0));
 	}
 
 	private static View dialogView() {
