@@ -4,14 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
+import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.media.ExifInterface;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.provider.MediaStore.Images.Media;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
@@ -51,6 +63,45 @@ final class Phone {
 		touch(view, MotionEvent.ACTION_DOWN, 5, 5);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		touch(view, MotionEvent.ACTION_UP, 5, 5);
+	}
+
+	/** A one-colour JPEG of w x h, tagged with an EXIF orientation, in the phone's MediaStore. */
+	static Uri photo(Context context, int w, int h, int color, String orientation) throws IOException {
+		ContentValues values = new ContentValues();
+		values.put(Media.DISPLAY_NAME, "p" + SystemClock.uptimeMillis() + ".jpg");
+		Uri uri = context.getContentResolver().insert(Media.EXTERNAL_CONTENT_URI, values);
+		Cursor row = context.getContentResolver().query(uri, new String[] {Media.DATA}, null, null, null);
+		row.moveToFirst();
+		File jpeg = new File(row.getString(0));
+		jpeg.getParentFile().mkdirs();
+		Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+		bitmap.eraseColor(color);
+		try (FileOutputStream out = new FileOutputStream(jpeg)) {
+			bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+		}
+		ExifInterface exif = new ExifInterface(jpeg.getPath());
+		exif.setAttribute(ExifInterface.TAG_ORIENTATION, orientation);
+		exif.saveAttributes();
+		return uri;
+	}
+
+	/** The editor's gallery button, answered by the phone's picker with the photo: the crop screen. */
+	static CropActivity pick(SecondClass editor, Uri photo) {
+		editor.galleryButton.performClick();
+		Intent pick = shadowOf(editor).getNextStartedActivity();
+		assertEquals(Intent.ACTION_PICK + Media.EXTERNAL_CONTENT_URI, pick.getAction() + pick.getData());
+		shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
+		return next(editor, CropActivity.class);
+	}
+
+	/** Crop, then back in the editor as on a phone: the photo placed last. */
+	static ImageView crop(SecondClass editor, CropActivity crop) {
+		crop.findViewById(R.id.crop_button).performClick();
+		Instrumentation phone = new Instrumentation();
+		phone.callActivityOnPause(editor);
+		phone.callActivityOnResume(editor);
+		idle();
+		return (ImageView) SecondClass.rootLayout.getChildAt(SecondClass.rootLayout.getChildCount() - 1);
 	}
 
 	/** From the launcher, as a user, picks frame {@code position} of the list: the editor opens. */

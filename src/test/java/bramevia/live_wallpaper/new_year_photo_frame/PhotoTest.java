@@ -4,33 +4,20 @@ import static android.view.MotionEvent.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Instrumentation;
-import android.content.ContentValues;
-import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
-import android.media.ExifInterface;
 import android.net.Uri;
-import android.os.SystemClock;
-import android.provider.MediaStore.Images.Media;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,19 +26,7 @@ public class PhotoTest {
 	@Test
 	public void photoIsRotatedCroppedPlacedMovedAndDeleted() throws Exception {
 		SecondClass editor = Phone.editor(0);
-		ContentValues values = new ContentValues();
-		values.put(Media.DISPLAY_NAME, "p.jpg");
-		Uri uri = editor.getContentResolver().insert(Media.EXTERNAL_CONTENT_URI, values);
-		Cursor row = editor.getContentResolver().query(uri, new String[] {Media.DATA}, null, null, null);
-		row.moveToFirst();
-		File jpeg = new File(row.getString(0));
-		jpeg.getParentFile().mkdirs();
-		try (FileOutputStream out = new FileOutputStream(jpeg)) {
-			Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-		}
-		ExifInterface exif = new ExifInterface(jpeg.getPath());
-		exif.setAttribute(ExifInterface.TAG_ORIENTATION, "6");
-		exif.saveAttributes();
+		Uri uri = Phone.photo(editor, 300, 200, Color.GREEN, "6");
 
 		ImageView first = addPhoto(editor, uri);
 		AlertDialog hint = ShadowAlertDialog.getLatestAlertDialog();
@@ -63,15 +38,13 @@ public class PhotoTest {
 		assertEquals(2, ShadowToast.shownToastCount());
 		assertEquals("You can add one more photo", ShadowToast.getTextOfLatestToast());
 
-		touch(second, ACTION_DOWN, 10, 10);
-		touch(second, ACTION_MOVE, 40, 60);
+		Phone.touch(second, ACTION_DOWN, 10, 10);
+		Phone.touch(second, ACTION_MOVE, 40, 60);
 		assertEquals(30f, second.getTranslationX(), 0.01f);
 		assertEquals(50f, second.getTranslationY(), 0.01f);
 
 		for (int button : new int[] {AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE}) { // NO, YES
-			touch(first, ACTION_DOWN, 5, 5);
-			ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-			touch(first, ACTION_UP, 5, 5);
+			Phone.longPress(first);
 			assertSame(first, ActiveSticker.view);
 			ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
 			Phone.idle();
@@ -81,22 +54,13 @@ public class PhotoTest {
 	}
 
 	private static ImageView addPhoto(SecondClass editor, Uri uri) {
-		editor.galleryButton.performClick();
-		Intent pick = shadowOf(editor).getNextStartedActivity();
-		assertEquals(Intent.ACTION_PICK + Media.EXTERNAL_CONTENT_URI, pick.getAction() + pick.getData());
-		shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
-		CropActivity crop = Phone.next(editor, CropActivity.class);
+		CropActivity crop = Phone.pick(editor, uri);
 		assertEquals("200x300", size(crop.cropView));
-		touch(crop.cropView, ACTION_DOWN, 100, 100);
-		touch(crop.cropView, ACTION_UP, 200, 150);
+		Phone.touch(crop.cropView, ACTION_DOWN, 100, 100);
+		Phone.touch(crop.cropView, ACTION_UP, 200, 150);
 		Rect part = crop.cropView.selection();
 		assertTrue(part.width() < 200 && part.height() < 300);
-		crop.findViewById(R.id.crop_button).performClick();
-		Instrumentation phone = new Instrumentation(); // back in the editor, as on a phone
-		phone.callActivityOnPause(editor);
-		phone.callActivityOnResume(editor);
-		Phone.idle();
-		ImageView placed = (ImageView) SecondClass.rootLayout.getChildAt(SecondClass.rootLayout.getChildCount() - 1);
+		ImageView placed = Phone.crop(editor, crop);
 		assertEquals(part.width() + "x" + part.height(), size(placed));
 		return placed;
 	}
@@ -104,10 +68,5 @@ public class PhotoTest {
 	private static String size(ImageView v) {
 		Bitmap b = ((BitmapDrawable) v.getDrawable()).getBitmap();
 		return b.getWidth() + "x" + b.getHeight();
-	}
-
-	private static void touch(View v, int action, float x, float y) {
-		long now = SystemClock.uptimeMillis();
-		v.dispatchTouchEvent(obtain(now, now, action, x, y, 0));
 	}
 }
