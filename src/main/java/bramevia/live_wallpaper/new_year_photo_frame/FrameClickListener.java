@@ -28,7 +28,7 @@ import android.widget.LinearLayout;
                 thumb.setScaleType(ImageView.ScaleType.FIT_XY);
                 thumb.setTag(i);
                 thumb.setOnClickListener(this);
-                activity.toolbarLayout.addView(thumb, new LinearLayout.LayoutParams(120, 180));
+                activity.toolbarLayout.addView(thumb, new LinearLayout.LayoutParams(80, 120));
             }
         }
         activity.frameButton.setVisibility(View.INVISIBLE);

@@ -39,7 +39,8 @@ public class StickerImages extends BaseAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		ImageView cell = convertView instanceof ImageView ? (ImageView) convertView : new ImageView(context);
-		cell.setLayoutParams(new GridView.LayoutParams(160, 160));
+		cell.setLayoutParams(new GridView.LayoutParams(GridView.LayoutParams.MATCH_PARENT, GridView.LayoutParams.WRAP_CONTENT));
+		cell.setPadding(8, 8, 8, 8);
 		cell.setImageResource(stickerIds[position]);
 		return cell;
 	}

@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.graphics.Matrix;
+import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ImageView;
 
 import org.junit.Test;
@@ -54,6 +56,32 @@ public class StickerTest {
 		StickersAct stickers = Phone.next(editor, StickersAct.class);
 		assertTrue(stickers.onOptionsItemSelected(new RoboMenuItem(android.R.id.home)));
 		assertTrue(stickers.isFinishing());
+	}
+
+	@Test
+	public void twoFingersScaleTheSticker() {
+		ImageView sticker = pick(Phone.editor(0), 0);
+		Phone.touch(sticker, MotionEvent.ACTION_DOWN, 100, 100);
+		twoFingers(sticker, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 120);
+		twoFingers(sticker, MotionEvent.ACTION_MOVE, 120);
+		twoFingers(sticker, MotionEvent.ACTION_MOVE, 140);
+		float[] values = new float[9];
+		sticker.getImageMatrix().getValues(values);
+		assertEquals(2f, values[Matrix.MSCALE_X], 0.01f);
+		assertEquals(2f, values[Matrix.MSCALE_Y], 0.01f);
+	}
+
+	/** One finger at (100, 100) and another at (secondX, 100). */
+	private static void twoFingers(View view, int action, float secondX) {
+		MotionEvent.PointerProperties[] ids = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+		ids[1].id = 1;
+		MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+		at[0].x = 100;
+		at[0].y = 100;
+		at[1].x = secondX;
+		at[1].y = 100;
+		long now = SystemClock.uptimeMillis();
+		view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 2, ids, at, 0, 0, 1, 1, 0, 0, 0, 0));
 	}
 
 	/** Opens the sticker grid from the editor and taps sticker {@code position}. */
