@@ -20,8 +20,17 @@ import android.view.View;
 
     abstract void onLongPress(View v);
 
+    /** Whether a finger put down at (x, y) of the view takes hold of it. */
+    boolean holds(View v, float x, float y) {
+        return true;
+    }
+
     @Override
     public boolean onTouch(View v, MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN && !holds(v, event.getX(), event.getY())) {
+            // Left to the views below.
+            return false;
+        }
         touched = v;
         detector.onTouchEvent(event);
         // The points are taken before the view's own move and scale, so they stay steady while

@@ -1,6 +1,7 @@
 package bramevia.live_wallpaper.new_year_photo_frame;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -28,14 +29,6 @@ public class StickerTest {
 		ImageView sticker = pick(editor, 1);
 		assertEquals(R.drawable.sticker2, shadowOf(sticker.getDrawable()).getCreatedFromResId());
 
-		Phone.touch(sticker, MotionEvent.ACTION_DOWN, 10, 10);
-		Phone.touch(sticker, MotionEvent.ACTION_MOVE, 60, 40);
-		Phone.touch(sticker, MotionEvent.ACTION_UP, 60, 40);
-		float[] values = new float[9];
-		sticker.getImageMatrix().getValues(values);
-		assertEquals(50f, values[Matrix.MTRANS_X], 0.01f);
-		assertEquals(30f, values[Matrix.MTRANS_Y], 0.01f);
-
 		Phone.longPress(sticker);
 		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		Phone.idle();
@@ -47,6 +40,17 @@ public class StickerTest {
 
 		ImageView second = pick(editor, 0);
 		assertEquals(R.drawable.sticker1, shadowOf(second.getDrawable()).getCreatedFromResId());
+		Phone.touch(second, MotionEvent.ACTION_DOWN, 10, 10);
+		Phone.touch(second, MotionEvent.ACTION_MOVE, 60, 40);
+		Phone.touch(second, MotionEvent.ACTION_UP, 60, 40);
+		float[] values = new float[9];
+		second.getImageMatrix().getValues(values);
+		assertEquals(50f, values[Matrix.MTRANS_X], 0.01f);
+		assertEquals(30f, values[Matrix.MTRANS_Y], 0.01f);
+
+		long now = SystemClock.uptimeMillis();
+		assertFalse("a touch beside the sticker is left to the views below",
+				second.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 20, 20, 0)));
 	}
 
 	@Test
@@ -61,25 +65,25 @@ public class StickerTest {
 	@Test
 	public void twoFingersScaleTheSticker() {
 		ImageView sticker = pick(Phone.editor(0), 0);
-		Phone.touch(sticker, MotionEvent.ACTION_DOWN, 100, 100);
-		twoFingers(sticker, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 120);
-		twoFingers(sticker, MotionEvent.ACTION_MOVE, 120);
-		twoFingers(sticker, MotionEvent.ACTION_MOVE, 140);
+		Phone.touch(sticker, MotionEvent.ACTION_DOWN, 20, 20);
+		twoFingers(sticker, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 40);
+		twoFingers(sticker, MotionEvent.ACTION_MOVE, 40);
+		twoFingers(sticker, MotionEvent.ACTION_MOVE, 60);
 		float[] values = new float[9];
 		sticker.getImageMatrix().getValues(values);
 		assertEquals(2f, values[Matrix.MSCALE_X], 0.01f);
 		assertEquals(2f, values[Matrix.MSCALE_Y], 0.01f);
 	}
 
-	/** One finger at (100, 100) and another at (secondX, 100). */
+	/** One finger at (20, 20) and another at (secondX, 20). */
 	private static void twoFingers(View view, int action, float secondX) {
 		MotionEvent.PointerProperties[] ids = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
 		ids[1].id = 1;
 		MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
-		at[0].x = 100;
-		at[0].y = 100;
+		at[0].x = 20;
+		at[0].y = 20;
 		at[1].x = secondX;
-		at[1].y = 100;
+		at[1].y = 20;
 		long now = SystemClock.uptimeMillis();
 		view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 2, ids, at, 0, 0, 1, 1, 0, 0, 0, 0));
 	}
