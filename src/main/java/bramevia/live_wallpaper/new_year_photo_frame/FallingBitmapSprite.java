@@ -110,10 +110,11 @@ public class FallingBitmapSprite {
         matrix.postRotate(rotation);
         mCamera.rotateX(rotation);
         mCamera.rotateY(0);
-        // getMatrix overwrites the matrix, replacing the centering and rotation set above.
-        mCamera.getMatrix(matrix);
-        // Height is added to x and width to y; the two offsets differ only for non-square bitmaps.
-        matrix.postTranslate(x + image.getHeight() / 2, y + image.getWidth() / 2);
+        // The camera's tilt is added after the centering and rotation set above.
+        Matrix cameraMatrix = new Matrix();
+        mCamera.getMatrix(cameraMatrix);
+        matrix.postConcat(cameraMatrix);
+        matrix.postTranslate(x + image.getWidth() / 2, y + image.getHeight() / 2);
         canvas.drawBitmap(image, matrix, paint);
 
     }

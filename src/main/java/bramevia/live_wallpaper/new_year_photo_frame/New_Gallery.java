@@ -19,7 +19,7 @@ import com.google.android.gms.ads.f_2;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -47,7 +47,9 @@ public class New_Gallery extends android.support.v7.a.e {
 			options.inJustDecodeBounds = true;
 			// This bounds-only pass fills outWidth and outHeight without allocating pixels. It
 			// consumes the stream, so the real decode opens the file again.
-			BitmapFactory.decodeStream(new FileInputStream(file), null, options);
+			FileInputStream in = new FileInputStream(file);
+			BitmapFactory.decodeStream(in, null, options);
+			in.close();
 
 
 			// Each step doubles the sample size while half of each scaled side still reaches 70px.
@@ -62,9 +64,11 @@ public class New_Gallery extends android.support.v7.a.e {
 
 			options = new BitmapFactory.Options();
 			options.inSampleSize = inSampleSize;
-			bitmap = BitmapFactory.decodeStream(new FileInputStream(file), null, options);
+			in = new FileInputStream(file);
+			bitmap = BitmapFactory.decodeStream(in, null, options);
+			in.close();
 		}
-		catch(FileNotFoundException exception)
+		catch(IOException exception)
 		{
 
 		}
@@ -85,10 +89,11 @@ public class New_Gallery extends android.support.v7.a.e {
 		File f = new File(Environment.getExternalStorageDirectory(),"New Year Photo Frame 2016");
 		
 		// If the folder does not exist, paths stays empty and files keeps whatever it held before.
+		// If it cannot be listed, files is null and paths stays empty.
 		if(f.isDirectory())
 		{
 			files = f.listFiles();
-			for(int i=0;i<files.length;i++)
+			for(int i=0;files != null && i<files.length;i++)
 			{
 				paths.add(files[i].getAbsolutePath());
 			}

@@ -138,11 +138,10 @@ public class SecondClass extends Activity{
 		textParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.MATCH_PARENT);
 		bottomLayout = (LinearLayout)findViewById(R.id.linear);
 		
-		// onResume always follows onCreate and adds one more view from the same bitmap. Only that
-		// later view gets the touch listener.
+		// onResume always follows onCreate and adds the view of the same bitmap, with the touch
+		// listener, so onCreate does not add it.
 		stickerView = new ImageView(getApplicationContext());
 		stickerView.setImageBitmap(CropActivity.savedBitmap);
-		rootLayout.addView(stickerView);
 
 		deleteImageDialog = new AlertDialog.Builder(this);
 		deleteImageDialog.setTitle("Confirm Delete...");
@@ -352,7 +351,7 @@ public class SecondClass extends Activity{
 				.getAbsolutePath() + "/New Year Photo Frame 2016/");
 		folder.mkdirs();
 
-		// Names run from Image-0 to Image-9999. A name already on disk is deleted and overwritten.
+		// Names run from Image-0 to Image-9999. A name already on disk is drawn again.
 		Random generator = new Random();
 		int n = 10000;
 		n = generator.nextInt(n);
@@ -360,15 +359,13 @@ public class SecondClass extends Activity{
 
 		File file = new File(folder, filename);
 
-		if (file.exists()) {
-			file.delete();
+		while (file.exists()) {
+			file = new File(folder, "Image-" + generator.nextInt(10000) + ".jpg");
 		}
-		try {
-			FileOutputStream out = new FileOutputStream(file);
+		try (FileOutputStream out = new FileOutputStream(file)) {
 
 			bmp.compress(Bitmap.CompressFormat.JPEG, 90, out);
 			out.flush();
-			out.close();
 
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -10,7 +10,7 @@ import android.widget.ViewFlipper;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 
 /**
  * Shows the pictures chosen in New_Gallery, flipping one every two seconds.
@@ -27,7 +27,9 @@ public class Slide_show extends Activity {
 		{
 			BitmapFactory.Options options = new BitmapFactory.Options();
 			options.inJustDecodeBounds = true;
-			BitmapFactory.decodeStream(new FileInputStream(file), null, options);
+			FileInputStream in = new FileInputStream(file);
+			BitmapFactory.decodeStream(in, null, options);
+			in.close();
 
 
 			// Doubling stops once half of either scaled side would fall below 150px. For 1200x900
@@ -42,9 +44,11 @@ public class Slide_show extends Activity {
 
 			options = new BitmapFactory.Options();
 			options.inSampleSize = inSampleSize;
-			bitmap = BitmapFactory.decodeStream(new FileInputStream(file), null, options);
+			in = new FileInputStream(file);
+			bitmap = BitmapFactory.decodeStream(in, null, options);
+			in.close();
 		}
-		catch(FileNotFoundException exception)
+		catch(IOException exception)
 		{
 
 		}

@@ -33,8 +33,6 @@ import android.widget.SeekBar;
 
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
-        // Every new drag first jumps the slider to 30, which fires onProgressChanged with 30.
-        seekBar.setProgress(30);
 
     }
 

@@ -7,7 +7,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Uri;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.ActionMode;
 import android.view.View;
@@ -15,7 +14,6 @@ import android.widget.Checkable;
 import android.widget.GridView;
 import android.widget.ImageView;
 
-import java.io.File;
 import java.time.Duration;
 import java.util.Arrays;
 
@@ -39,9 +37,7 @@ public class GalleryTest {
 	@Test
 	public void threeSavedPicturesOpenOneByOneAndPlayTwoAsASlideshow() {
 		SecondClass editor = Phone.editor(0);
-		File folder = new File(Environment.getExternalStorageDirectory(), "New Year Photo Frame 2016");
-		// Names are random, so a save may replace one already there.
-		while (folder.list() == null || folder.list().length < 3) {
+		for (int i = 0; i < 3; i++) {
 			editor.saveButton.performClick();
 		}
 		ConnectivityManager cm = editor.getSystemService(ConnectivityManager.class);

@@ -10,11 +10,13 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -51,6 +53,24 @@ public class PhotoTest {
 			assertEquals(button == AlertDialog.BUTTON_POSITIVE, first.getParent() != null);
 		}
 		assertSame(SecondClass.rootLayout, second.getParent());
+	}
+
+	@Test
+	public void anEditorRecreatedWithACroppedPhotoPlacesItOnce() throws Exception {
+		SecondClass editor = Phone.editor(0);
+		CropActivity crop = Phone.pick(editor, Phone.photo(editor, 300, 200, Color.GREEN, "1"));
+		crop.findViewById(R.id.crop_button).performClick();
+		Bitmap photo = CropActivity.savedBitmap;
+		Robolectric.buildActivity(SecondClass.class, editor.getIntent()).setup();
+		int copies = 0;
+		for (int i = 0; i < SecondClass.rootLayout.getChildCount(); i++) {
+			View v = SecondClass.rootLayout.getChildAt(i);
+			if (v instanceof ImageView && ((ImageView) v).getDrawable() instanceof BitmapDrawable
+					&& ((BitmapDrawable) ((ImageView) v).getDrawable()).getBitmap() == photo) {
+				copies++;
+			}
+		}
+		assertEquals(1, copies);
 	}
 
 	private static ImageView addPhoto(SecondClass editor, Uri uri) {
