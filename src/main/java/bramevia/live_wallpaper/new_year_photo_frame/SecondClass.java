@@ -107,7 +107,7 @@ public class SecondClass extends Activity{
 		getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
 		screenHeight = displaymetrics.heightPixels;
 		screenWidth = displaymetrics.widthPixels;
-		prefs = getSharedPreferences(prefsName, 0);
+		prefs = getSharedPreferences(prefsName, MODE_PRIVATE);
 		// show1 defaults to true on first launch. It is cleared below, so the gallery button
 		// animates only once per install.
 		showIntro = prefs.getBoolean("show1",true);
@@ -162,7 +162,7 @@ public class SecondClass extends Activity{
 		// The dialog below is shown only while show_dialog1 is still true.
 		if (CropActivity.isCropping) {
 
-			prefs = getSharedPreferences(prefsName, 0);
+			prefs = getSharedPreferences(prefsName, MODE_PRIVATE);
 			if(prefs.getBoolean("show_dialog1",true)){
 				AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
 				CheckBox dontShowAgain = null ;
@@ -173,10 +173,10 @@ public class SecondClass extends Activity{
 				view.loadUrl("file:///android_asset/gif2.gif");
 				linearLayout.addView(view);
 
-				LinearLayout linearLayout01 = new LinearLayout(getApplicationContext());
+				LinearLayout checkRow = new LinearLayout(getApplicationContext());
 				LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
-				linearLayout01.setLayoutParams(layoutParams);
-				linearLayout01.setOrientation(LinearLayout.HORIZONTAL);
+				checkRow.setLayoutParams(layoutParams);
+				checkRow.setOrientation(LinearLayout.HORIZONTAL);
 
 				dontShowAgain = new CheckBox(getApplicationContext());
 				layoutParams.weight = 2;
@@ -189,9 +189,9 @@ public class SecondClass extends Activity{
 				dontShowText.setLayoutParams(layoutParams);
 				dontShowText.setText("Don't show this again");
 				dontShowText.setTextColor(Color.RED);
-				linearLayout01.addView(dontShowAgain);
-				linearLayout01.addView(dontShowText);
-				linearLayout.addView(linearLayout01);
+				checkRow.addView(dontShowAgain);
+				checkRow.addView(dontShowText);
+				linearLayout.addView(checkRow);
 
 				linearLayout.setGravity(Gravity.CENTER);
 				alertDialog.setPositiveButton("OK",new NoOpPromptListener(this));
@@ -202,9 +202,9 @@ public class SecondClass extends Activity{
 			}
 			// The flag is cleared whether or not the box was ticked, so the dialog appears at most
 			// once per install. The toast appears every time.
-			Editor editor11 =prefs.edit();
-			editor11.putBoolean("show_dialog1", false);
-			editor11.commit();
+			Editor editor = prefs.edit();
+			editor.putBoolean("show_dialog1", false);
+			editor.commit();
 			Toast.makeText(getApplicationContext(), "You can add one more photo", Toast.LENGTH_SHORT).show();
 		}
 
@@ -219,17 +219,17 @@ public class SecondClass extends Activity{
 		scaleAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.scale1);
 		if(showIntro)
 		{
-			Editor editor10 = prefs.edit();
-			editor10.putBoolean("show1", false);
-			editor10.commit();
+			Editor editor = prefs.edit();
+			editor.putBoolean("show1", false);
+			editor.commit();
 			galleryButton.startAnimation(scaleAnim);
 		}
 		galleryButton.setOnClickListener(new GalleryClickListener(this));
 		frameButton.setOnClickListener(new FrameClickListener(this));
 
-		shareButton.setOnClickListener(new ShareClickListener2(this));
+		shareButton.setOnClickListener(new ShareClickListener(this));
 		setWallButton.setOnClickListener(new SetWallClickListener(this));
-		saveButton.setOnClickListener(new SaveClickListener2(this));
+		saveButton.setOnClickListener(new SaveClickListener(this));
 
 		textButton.setOnClickListener(new TextClickListener(this));
 
@@ -252,7 +252,7 @@ public class SecondClass extends Activity{
 
 
 
-			prefs = getSharedPreferences(prefsName, 0);
+			prefs = getSharedPreferences(prefsName, MODE_PRIVATE);
 			if(prefs.getBoolean("show_dialog1",true)){
 				AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
 				CheckBox dontShowAgain = null ;
@@ -263,10 +263,10 @@ public class SecondClass extends Activity{
 				view.loadUrl("file:///android_asset/gif2.gif");
 				linearLayout.addView(view);
 
-				LinearLayout linearLayout01 = new LinearLayout(getApplicationContext());
+				LinearLayout checkRow = new LinearLayout(getApplicationContext());
 				LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
-				linearLayout01.setLayoutParams(layoutParams);
-				linearLayout01.setOrientation(LinearLayout.HORIZONTAL);
+				checkRow.setLayoutParams(layoutParams);
+				checkRow.setOrientation(LinearLayout.HORIZONTAL);
 
 				dontShowAgain = new CheckBox(getApplicationContext());
 				layoutParams.weight = 2;
@@ -279,9 +279,9 @@ public class SecondClass extends Activity{
 				dontShowText.setLayoutParams(layoutParams);
 				dontShowText.setText("Don't show this again");
 				dontShowText.setTextColor(Color.RED);
-				linearLayout01.addView(dontShowAgain);
-				linearLayout01.addView(dontShowText);
-				linearLayout.addView(linearLayout01);
+				checkRow.addView(dontShowAgain);
+				checkRow.addView(dontShowText);
+				linearLayout.addView(checkRow);
 
 				linearLayout.setGravity(Gravity.CENTER);
 				alertDialog.setPositiveButton("OK",new NoOpDialogListener(this));
@@ -290,9 +290,9 @@ public class SecondClass extends Activity{
 				dialog.show();
 
 			}
-			Editor editor11 =prefs.edit();
-			editor11.putBoolean("show_dialog1", false);
-			editor11.commit();
+			Editor editor = prefs.edit();
+			editor.putBoolean("show_dialog1", false);
+			editor.commit();
 			Toast.makeText(getApplicationContext(), "You can add one more photo", Toast.LENGTH_SHORT).show();
 			// The crop flag is reset only here. The block in onCreate therefore still sees it set
 			// when both run.
@@ -311,7 +311,7 @@ public class SecondClass extends Activity{
 	private int calculateSampleSize(Options bitmapOptions,int reqSize) {
 	    int targetHeight = bitmapOptions.outHeight;
 	    int targetWidth = bitmapOptions.outWidth;
-	    boolean maxIsWidth = targetWidth >= targetHeight ? true : false;
+	    boolean maxIsWidth = targetWidth >= targetHeight;
 
 	    if (maxIsWidth)
 	    {
@@ -409,40 +409,35 @@ public class SecondClass extends Activity{
 						ExifInterface.ORIENTATION_NORMAL);
 
 				Matrix matrix = new Matrix();
-				Bitmap bitmap8 = null;
 				switch (orientation) {
 				case ExifInterface.ORIENTATION_ROTATE_90:
 					matrix.postRotate(90);
-					bitmap8 = Bitmap.createBitmap(croppedBitmap, 0, 0,
+					croppedBitmap = Bitmap.createBitmap(croppedBitmap, 0, 0,
 							croppedBitmap.getWidth(),
 							croppedBitmap.getHeight(), matrix, true);
-					croppedBitmap = bitmap8;
 					break;
 				case ExifInterface.ORIENTATION_ROTATE_180:
 					matrix.postRotate(180);
-					bitmap8 = Bitmap.createBitmap(croppedBitmap, 0, 0,
+					croppedBitmap = Bitmap.createBitmap(croppedBitmap, 0, 0,
 							croppedBitmap.getWidth(),
 							croppedBitmap.getHeight(), matrix, true);
-					croppedBitmap = bitmap8;
 					break;
 				case ExifInterface.ORIENTATION_ROTATE_270:
 					matrix.postRotate(270);
-					bitmap8 = Bitmap.createBitmap(croppedBitmap, 0, 0,
+					croppedBitmap = Bitmap.createBitmap(croppedBitmap, 0, 0,
 							croppedBitmap.getWidth(),
 							croppedBitmap.getHeight(), matrix, true);
-					croppedBitmap = bitmap8;
 					break;
 				// With no rotation tag, the bitmap is copied through an identity matrix.
 				default:
 
-					bitmap8 = Bitmap.createBitmap(croppedBitmap, 0, 0,
+					croppedBitmap = Bitmap.createBitmap(croppedBitmap, 0, 0,
 							croppedBitmap.getWidth(),
 							croppedBitmap.getHeight(), matrix, true);
-					croppedBitmap = bitmap8;
 					break;
 				}
-			} catch (Throwable e2) {
-				e2.printStackTrace();
+			} catch (Throwable e) {
+				e.printStackTrace();
 			}
 
 			Intent in = new Intent(getApplicationContext(),CropActivity.class);

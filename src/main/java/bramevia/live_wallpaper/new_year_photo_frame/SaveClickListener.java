@@ -6,9 +6,9 @@ import android.widget.Toast;
  /**
   * Saves the canvas as a JPEG in the app's pictures folder.
   */
- class SaveClickListener2 implements View.OnClickListener {
+ class SaveClickListener implements View.OnClickListener {
     private final SecondClass activity;
-    SaveClickListener2(SecondClass activity){
+    SaveClickListener(SecondClass activity){
         this.activity = activity;
     }
 

@@ -9,9 +9,9 @@ import java.io.File;
  /**
   * Saves the canvas, then offers the saved JPEG to the apps that take a shared picture.
   */
- class ShareClickListener2 implements View.OnClickListener {
+ class ShareClickListener implements View.OnClickListener {
     private final SecondClass activity;
-    ShareClickListener2(SecondClass activity){
+    ShareClickListener(SecondClass activity){
         this.activity = activity;
     }
 
