@@ -30,8 +30,8 @@ public class FallingBitmapSprite {
 
         Random rand = new Random();
         // Fall speed lies in [1, 5) pixels per frame.
-        fallSpeed = (float) (1 + rand.nextFloat() * 4f);
-        float change = (float) rand.nextFloat()*.4f;
+        fallSpeed = 1 + rand.nextFloat() * 4f;
+        float change = rand.nextFloat()*.4f;
         // Scale lies in (0.2, 0.4); values up to 0.2 become 0.4, so tiny sprites never appear.
         float k = change <= .20 ? .40f : change;
 
@@ -102,17 +102,17 @@ public class FallingBitmapSprite {
 
     public void draw(Canvas canvas, Paint paint) {
         Matrix matrix = new Matrix();
-        android.graphics.Camera mCamera = new android.graphics.Camera();
-        mCamera.save();
+        Camera camera = new Camera();
+        camera.save();
         matrix.reset();
         // Centers the bitmap on the origin so the rotation turns it about its middle.
         matrix.postTranslate(-image.getWidth() / 2, -image.getHeight() / 2);
         matrix.postRotate(rotation);
-        mCamera.rotateX(rotation);
-        mCamera.rotateY(0);
+        camera.rotateX(rotation);
+        camera.rotateY(0);
         // The camera's tilt is added after the centering and rotation set above.
         Matrix cameraMatrix = new Matrix();
-        mCamera.getMatrix(cameraMatrix);
+        camera.getMatrix(cameraMatrix);
         matrix.postConcat(cameraMatrix);
         matrix.postTranslate(x + image.getWidth() / 2, y + image.getHeight() / 2);
         canvas.drawBitmap(image, matrix, paint);

@@ -29,7 +29,7 @@ public class FallingSnowSprite {
         fallSpeed = 1 + rand.nextFloat()  * 10;
         float k = rand.nextFloat() * .2f;
         // Scale lies in (0.01, 0.2); values up to 0.01 become 0.1.
-        float change = (float) (k <= .01 ? .1f : k);
+        float change = k <= .01 ? .1f : k;
 
         this.width = (int) (image.getWidth() * change);
         this.height = (int) (image.getHeight() * change);
@@ -97,11 +97,8 @@ public class FallingSnowSprite {
 
         // Integer halves of the size are added, so the bitmap draws offset by half its size from
         // (x, y).
-        float interpolator0 = x + image.getWidth()/2;
-        float interpolator1 = y + image.getHeight()/2;
-
         // The paint argument is ignored; the bitmap is always drawn with a null paint.
-        canvas.drawBitmap(image, interpolator0, interpolator1, null);
+        canvas.drawBitmap(image, x + image.getWidth()/2, y + image.getHeight()/2, null);
 
     }
 
@@ -149,5 +146,5 @@ public class FallingSnowSprite {
      */
     public void readSettings() {
         speedScale = Christmas_greetings_SettingsActivity.speed;
-    };
+    }
 }
