@@ -11,8 +11,8 @@ package bramevia.live_wallpaper.new_year_photo_frame;
     }
 
     @Override
-    public void onValue(final ColorPickerDialog d, final int obj) {
-        parent.activity.applyTextColor(obj);
-        parent.activity.selectedColor = obj;
+    public void onValue(final ColorPickerDialog dialog, final int color) {
+        parent.activity.applyTextColor(color);
+        parent.activity.selectedColor = color;
     }
 }

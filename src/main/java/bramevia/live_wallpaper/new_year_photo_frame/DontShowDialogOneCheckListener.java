@@ -16,10 +16,10 @@ import android.widget.CompoundButton;
     public void onCheckedChanged(CompoundButton buttonView,
                                  boolean isChecked) {
         if (isChecked){
-            SharedPreferences.Editor editor1;
-            editor1 = activity.prefs.edit();
-            editor1.putBoolean("show_dialog1", false);
-            editor1.commit();
+            SharedPreferences.Editor editor;
+            editor = activity.prefs.edit();
+            editor.putBoolean("show_dialog1", false);
+            editor.commit();
         }
 
     }

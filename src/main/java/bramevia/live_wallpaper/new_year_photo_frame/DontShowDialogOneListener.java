@@ -17,12 +17,12 @@ import android.widget.CompoundButton;
     public void onCheckedChanged(CompoundButton buttonView,
                                  boolean isChecked) {
         if (isChecked){
-            SharedPreferences.Editor editor1;
-            editor1 = activity.prefs.edit();
-            editor1.putBoolean("show_dialog1", false);
+            SharedPreferences.Editor editor;
+            editor = activity.prefs.edit();
+            editor.putBoolean("show_dialog1", false);
             // commit writes synchronously on the calling thread and returns once the value is
             // persisted.
-            editor1.commit();
+            editor.commit();
         }
 
     }

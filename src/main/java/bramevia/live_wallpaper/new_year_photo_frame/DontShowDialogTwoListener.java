@@ -18,12 +18,12 @@ import android.widget.CompoundButton;
     public void onCheckedChanged(CompoundButton buttonView,
                                  boolean isChecked) {
         if (isChecked){
-            SharedPreferences.Editor editor1;
-            editor1 = activity.preferences.edit();
-            editor1.putBoolean("show_dialog2", false);
+            SharedPreferences.Editor editor;
+            editor = activity.preferences.edit();
+            editor.putBoolean("show_dialog2", false);
             // Writes through the activity's current preferences object, whichever file it was last
             // assigned to.
-            editor1.commit();
+            editor.commit();
         }
 
     }

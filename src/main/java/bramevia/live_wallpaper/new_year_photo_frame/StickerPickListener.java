@@ -19,11 +19,11 @@ import android.widget.ImageView;
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
         activity.previewImage = new ImageView(activity.getApplicationContext());
-        StickerImages stimage = new StickerImages(activity);
+        StickerImages stickerImages = new StickerImages(activity);
 
         // Position indexes stickerIds directly, so the grid must not hold more items than that
         // array.
-        activity.previewImage.setImageResource(stimage.stickerIds[position]);
+        activity.previewImage.setImageResource(stickerImages.stickerIds[position]);
         // MATRIX scale type lets the touch listener move and scale the image through its matrix.
         activity.previewImage.setScaleType(ImageView.ScaleType.MATRIX);
 

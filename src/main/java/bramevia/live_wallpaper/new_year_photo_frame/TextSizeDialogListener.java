@@ -20,7 +20,7 @@ import android.widget.SeekBar;
     }
     @Override
     public void onClick(View v) {
-        Dialog dialof = new Dialog(activity);
+        Dialog dialog = new Dialog(activity);
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(activity);
         // Setting Dialog Title
         alertDialog.setTitle("Text size");
@@ -29,8 +29,7 @@ import android.widget.SeekBar;
         // Reassigns the activity's preferences to MyPreference, which TextSizeSeekListener then
         // writes to.
         activity.preferences = activity.getSharedPreferences("MyPreference", Context.MODE_PRIVATE);
-        int abc = activity.preferences.getInt("seek", 30);
-        seekBar.setProgress(abc);
+        seekBar.setProgress(activity.preferences.getInt("seek", 30));
 
         seekBar.setOnSeekBarChangeListener(new TextSizeSeekListener(this));
 
@@ -43,7 +42,7 @@ import android.widget.SeekBar;
         alert.getWindow().setGravity(Gravity.BOTTOM);
         // Layout params are taken from a separate, never-shown Dialog and then applied to the
         // alert window.
-        WindowManager.LayoutParams wmlp = (dialof.getWindow().getAttributes());
+        WindowManager.LayoutParams wmlp = (dialog.getWindow().getAttributes());
         wmlp.x = 100;
         wmlp.y = 100;
         alert.getWindow().setAttributes(wmlp);

@@ -21,12 +21,12 @@ import android.widget.SeekBar;
         // setTextSize uses sp units, so progress 0 produces an invisible text size.
         parent.activity.textView.setTextSize(progress);
         parent.activity.textSize = progress;
-        SharedPreferences.Editor editor1;
-        editor1 = parent.activity.preferences.edit();
-        editor1.putInt("seek", progress);
+        SharedPreferences.Editor editor;
+        editor = parent.activity.preferences.edit();
+        editor.putInt("seek", progress);
         // Commits synchronously on each change, so dragging the slider writes to storage many
         // times.
-        editor1.commit();
+        editor.commit();
 
 
     }
