@@ -35,7 +35,7 @@ import java.io.File;
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         CheckableFrameLayout cell = new CheckableFrameLayout(activity);
-        cell.setLayoutParams(new AbsListView.LayoutParams(activity.screenSize.x, activity.screenSize.y));
+        cell.setLayoutParams(new AbsListView.LayoutParams(activity.cellSize.x, activity.cellSize.y));
         ImageView thumbnail = new ImageView(activity);
         thumbnail.setScaleType(ImageView.ScaleType.CENTER_CROP);
         thumbnail.setImageBitmap(activity.decodeScaled(new File((String) New_Gallery.paths.get(position))));

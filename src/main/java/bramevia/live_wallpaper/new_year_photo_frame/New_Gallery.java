@@ -122,11 +122,11 @@ public class New_Gallery extends android.support.v7.a.e {
 		ConnectivityManager cm =
 				(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
 
-		NetworkInfo activeNetwork = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE); 
-		android.net.NetworkInfo.State mobile = activeNetwork != null ? activeNetwork.getState() : null;
+		NetworkInfo mobileInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE); 
+		android.net.NetworkInfo.State mobile = mobileInfo != null ? mobileInfo.getState() : null;
 
-		NetworkInfo activeNetwork1 = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI); 
-		android.net.NetworkInfo.State wifi = activeNetwork1 != null ? activeNetwork1.getState() : null;
+		NetworkInfo wifiInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI); 
+		android.net.NetworkInfo.State wifi = wifiInfo != null ? wifiInfo.getState() : null;
 
 		// A null NetworkInfo counts as not connected, so the ad is hidden unless mobile or Wi-Fi
 		// reports CONNECTED.
@@ -141,9 +141,8 @@ public class New_Gallery extends android.support.v7.a.e {
 		
 		gridView = (GridView)findViewById(R.id.sdcard);
 		gridView.invalidateViews();
-		screenSize = new Point();
-		// This is a fixed 200x200 size, not a measured screen size.
-		screenSize.set(200, 200);
+		cellSize = new Point();
+		cellSize.set(200, 200);
 
 		imageAdapter = new GalleryImageAdapter(this);
 		gridView.setAdapter(imageAdapter);
@@ -166,7 +165,7 @@ public class New_Gallery extends android.support.v7.a.e {
 	}
 
 	ImageView imageView;
-	Point screenSize;
+	Point cellSize;
 	@Override
 
 

@@ -68,8 +68,7 @@ public class Slide_show extends Activity {
 			
 		slideView = new ImageView(getApplicationContext());
 			slideView.setScaleType(ScaleType.FIT_XY);
-		Bitmap bitmap1 = decodeThumbnail(New_Gallery.files[(Integer) New_Gallery.selectedPositions.get(i)]);
-		slideView.setImageBitmap(bitmap1);
+		slideView.setImageBitmap(decodeThumbnail(New_Gallery.files[(Integer) New_Gallery.selectedPositions.get(i)]));
 		flipper.addView(slideView);
 		}
 		
