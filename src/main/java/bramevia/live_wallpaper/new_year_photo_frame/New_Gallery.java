@@ -9,6 +9,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Environment;
+import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.GridView;
@@ -26,7 +27,7 @@ import java.util.ArrayList;
  * Lists the saved pictures. The static fields are read by other screens; Slide_show indexes files
  * with the Integer entries of selectedPositions.
  */
-public class New_Gallery extends android.support.v7.a.e {
+public class New_Gallery extends AppCompatActivity {
 	static ArrayList selectedPositions = new ArrayList();
 	public static GridView gridView;
 	
@@ -137,7 +138,7 @@ public class New_Gallery extends android.support.v7.a.e {
 		
 		setTitle("Saved Pics");
 		loadImagePaths();
-		g().a(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		
 		gridView = (GridView)findViewById(R.id.sdcard);
 		gridView.invalidateViews();

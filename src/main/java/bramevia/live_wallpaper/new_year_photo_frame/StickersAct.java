@@ -1,12 +1,13 @@
 package bramevia.live_wallpaper.new_year_photo_frame;
 
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.GridView;
 import android.widget.ImageView;
 
-public class StickersAct extends android.support.v7.a.e {
+public class StickersAct extends AppCompatActivity {
 
 	ImageView previewImage;
 	
@@ -17,7 +18,7 @@ public class StickersAct extends android.support.v7.a.e {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_stickers);
-		g().a(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		setTitle("Select Sticker");
 		stickerGrid = (GridView)findViewById(R.id.gridview_items2);
 		// Skips the grid's own drawing. The sticker cells still draw.
